@@ -206,11 +206,11 @@ public class VillagerGenesisItem extends class_1792 {
 		
 		// Only show the details while shift is held
 		boolean hasShiftDown = false;
-		// Screen is resolved by name at runtime. Any exception, such as the class or method not
-		// being found, leaves the details hidden.
+		// Screen is resolved at runtime by its intermediary name, the name the game runs under.
+		// Any exception, such as the class or method not being found, leaves the details hidden.
 		try {
-			Class<?> screenClass = Class.forName("net.minecraft.client.gui.screen.Screen");
-			Method hasShiftMethod = screenClass.getMethod("hasShiftDown");
+			Class<?> screenClass = Class.forName("net.minecraft.class_437");
+			Method hasShiftMethod = screenClass.getMethod("method_25442");
 			hasShiftDown = (boolean) hasShiftMethod.invoke(null);
 		} catch (Exception e) {
 			// If we can't detect shift, just don't show the details
