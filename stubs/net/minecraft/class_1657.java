@@ -7,9 +7,17 @@ import java.util.List;
 public class class_1657 {
 	public final List<String> messages = new ArrayList<>();
 	public final class_1656 abilities = new class_1656();
-	public double x, y, z;
+	public final double x, y, z;
 	public class_243 look;
 	public class_1799 stack;
+
+	public class_1657(double x, double y, double z, class_243 look, class_1799 stack) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.look = look;
+		this.stack = stack;
+	}
 
 	public class_1799 method_5998(class_1268 hand) {
 		return stack;

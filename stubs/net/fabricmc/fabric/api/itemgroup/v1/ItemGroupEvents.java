@@ -3,7 +3,6 @@ package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -17,17 +16,15 @@ public final class ItemGroupEvents {
 		return EVENTS.computeIfAbsent(group, key -> new Event());
 	}
 
-	public static final class Event {
-		private final List<Consumer<Entries>> listeners = new ArrayList<>();
-
+	public static final class Event extends ArrayList<Consumer<Entries>> {
 		public void register(Consumer<Entries> listener) {
-			listeners.add(listener);
+			add(listener);
 		}
 
 		/** The group's entries, built by every listener as when the game fills the tab. */
 		public Entries build() {
 			Entries entries = new Entries();
-			listeners.forEach(listener -> listener.accept(entries));
+			forEach(listener -> listener.accept(entries));
 			return entries;
 		}
 	}
