@@ -42,7 +42,7 @@ public class Launch {
 		return world;
 	}
 
-	/** A survival player at the origin on the floor, holding the registered item, looking at the floor 2 blocks ahead. */
+	/** A survival player at the origin holding the registered item, looking at the floor 2 blocks ahead. */
 	public static class_1657 player() {
 		class_1792 item = class_7923.field_41178.entries.get(class_2960.method_60655("villager-genesis-vujne6am", "telnoro"));
 		return new class_1657(0.5, 64, 0.5, new class_243(0, -0.6, 0.8), new class_1799(item));
@@ -65,7 +65,7 @@ public class Launch {
 		class_3218 server = floor(new class_3218());
 		for (long time : new long[] {1000, 1030}) {
 			server.time = client.time = time;
-			System.out.println("Right-click at tick " + time + " (field_5812 is success, field_5811 pass): client " + item.method_7836(client, player, class_1268.field_5808) + ", server " + item.method_7836(server, player, class_1268.field_5808));
+			System.out.println("Right-click at tick " + time + ": client " + item.method_7836(client, player, class_1268.field_5808) + ", server " + item.method_7836(server, player, class_1268.field_5808));
 			System.out.println("  " + player.messages + ", villagers " + server.entities.stream().map(villager -> villager.pos).toList() + ", sounds " + server.sounds
 				+ ", damage " + stack.method_7919() + ", LastUse " + stack.method_58694(class_9334.field_49628).method_57461().method_10537("LastUse").get());
 			player.messages.clear();

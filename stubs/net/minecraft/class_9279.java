@@ -1,13 +1,7 @@
 // Stand-in for Minecraft's NbtComponent: hands out copies of its compound.
 package net.minecraft;
 
-public class class_9279 {
-	private final class_2487 nbt;
-
-	private class_9279(class_2487 nbt) {
-		this.nbt = nbt;
-	}
-
+public record class_9279(class_2487 nbt) {
 	public static class_9279 method_57456(class_2487 nbt) {
 		return new class_9279(nbt.copy());
 	}

@@ -21,7 +21,7 @@ public final class ItemGroupEvents {
 			add(listener);
 		}
 
-		/** The group's entries, built by every listener as when the game fills the tab. */
+		/** Runs every listener, as when the game fills the tab. */
 		public Entries build() {
 			Entries entries = new Entries();
 			forEach(listener -> listener.accept(entries));
