@@ -60,12 +60,12 @@ public class Launch {
 		class_1657 player = player();
 		class_1799 stack = player.stack;
 		class_1792 item = stack.method_7909();
-		System.out.println("Creative tab: " + ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).build().contains(item));
+		System.out.println("Creative tab: " + ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).build().stream().map(entry -> entry.getClass().getSimpleName()).toList());
 		class_1937 client = floor(new class_1937(true));
 		class_3218 server = floor(new class_3218());
 		for (long time : new long[] {1000, 1030}) {
 			server.time = client.time = time;
-			System.out.println("Right-click at tick " + time + ": client " + item.method_7836(client, player, class_1268.field_5808) + ", server " + item.method_7836(server, player, class_1268.field_5808));
+			System.out.println("Right-click at tick " + time + " (field_5812 success, field_5811 pass): client " + item.method_7836(client, player, class_1268.field_5808) + ", server " + item.method_7836(server, player, class_1268.field_5808));
 			System.out.println("  " + player.messages + ", villagers " + server.entities.stream().map(villager -> villager.pos).toList() + ", sounds " + server.sounds
 				+ ", damage " + stack.method_7919() + ", LastUse " + stack.method_58694(class_9334.field_49628).method_57461().method_10537("LastUse").get());
 			player.messages.clear();
