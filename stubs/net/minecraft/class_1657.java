@@ -9,7 +9,7 @@ public class class_1657 {
 	public final class_1656 abilities = new class_1656();
 	public final double x, y, z;
 	public class_243 look;
-	public class_1799 stack;
+	public final class_1799 stack;
 
 	public class_1657(double x, double y, double z, class_243 look, class_1799 stack) {
 		this.x = x;
