@@ -1,14 +1,11 @@
-// Stand-in for Minecraft's Text: a literal or a translated key, and its formatting.
+// Stand-in for Minecraft's Text: a literal or a translated key; formatting is not kept.
 package net.minecraft;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class class_2561 {
 	public static final Map<String, String> LANGUAGE = new HashMap<>();
-	public final List<class_124> formatting = new ArrayList<>();
 	private final String text;
 
 	private class_2561(String text) {
@@ -28,7 +25,6 @@ public class class_2561 {
 	}
 
 	public class_2561 method_27695(class_124... formats) {
-		formatting.addAll(List.of(formats));
 		return this;
 	}
 
