@@ -7,7 +7,7 @@ import java.util.List;
 public class class_1657 {
 	public final List<String> messages = new ArrayList<>();
 	public final class_1656 abilities = new class_1656();
-	public final double x, y, z;
+	public double x, y, z;
 	public class_243 look;
 	public final class_1799 stack;
 

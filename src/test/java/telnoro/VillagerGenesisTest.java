@@ -68,10 +68,17 @@ class VillagerGenesisTest {
 	@Test
 	void lookingAtTheSkyFindsGroundTwoToSixBlocksAway() {
 		player.look = new class_243(0, 1, 0);
+		player.x = -9.5;
+		for (int x = -15; x < 0; x += 2) {
+			for (int z = -16; z <= 16; z++) {
+				server.blocks.put(new class_2338(x, 64, z), class_2680.SOLID);
+			}
+		}
 		use(server, 1000);
 		class_243 pos = server.entities.get(0).pos;
-		double distance = Math.hypot(pos.field_1352 - 0.5, pos.field_1350 - 0.5);
-		assertTrue(distance >= 2 && distance <= 6 && pos.field_1351 == 64, pos.toString());
+		class_2338 feet = class_2338.method_49638(pos);
+		double distance = Math.hypot(pos.field_1352 + 9.5, pos.field_1350 - 0.5);
+		assertTrue(distance >= 2 && distance <= 6 && server.method_8320(feet).method_26215() && server.method_8320(feet.method_10074()).method_51367(), pos.toString());
 	}
 
 	@Test
