@@ -171,8 +171,8 @@ public class VillagerGenesisItem extends class_1792 {
 			double z = player.method_23321() + Math.sin(angle) * distance;
 			
 			for (int y = (int)player.method_23318() + 3; y > (int)player.method_23318() - 10; y--) {
-				class_2338 testGroundPos = new class_2338((int)Math.floor(x), y - 1, (int)Math.floor(z));
-				class_2338 testSpawnPos = new class_2338((int)Math.floor(x), y, (int)Math.floor(z));
+				class_2338 testGroundPos = class_2338.method_49638(new class_243(x, y - 1, z));
+				class_2338 testSpawnPos = class_2338.method_49638(new class_243(x, y, z));
 				
 				if (world.method_8320(testGroundPos).method_51367()
 					&& world.method_8320(testSpawnPos).method_26215()
