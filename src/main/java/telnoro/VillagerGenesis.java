@@ -29,7 +29,7 @@ public class VillagerGenesis implements ModInitializer {
 	 * Stays null until onInitialize runs; the item group listener below reads it only when the
 	 * group's entries are built.
 	 */
-	public static class_1792 VillagerGenesis_ITEM;
+	public static class_1792 VILLAGER_GENESIS_ITEM;
 
 	@Override
 	public void onInitialize() {
@@ -44,7 +44,7 @@ public class VillagerGenesis implements ModInitializer {
 		
 		// The factory applies method_7889(1) again to the settings it receives, so any stack
 		// setting chosen here is overridden by the factory.
-		VillagerGenesis_ITEM = registerItem(
+		VILLAGER_GENESIS_ITEM = registerItem(
 			itemKey,
 			settings -> new VillagerGenesisItem(settings.method_7889(1)),
 				new class_1792.class_1793()
@@ -55,7 +55,7 @@ public class VillagerGenesis implements ModInitializer {
 
 		// Add item to its creative item group
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197)
-			.register(entries -> entries.method_45421(VillagerGenesis_ITEM));
+			.register(entries -> entries.method_45421(VILLAGER_GENESIS_ITEM));
 	}
 
 	private static <T extends class_1792> T registerItem(
