@@ -32,7 +32,7 @@ public class VillagerGenesisItem extends class_1792 {
 	
 	private static final String LAST_USE_KEY = "LastUse";
 	/**
-	 * The cooldown is measured in world ticks. Line 130 converts at 20 per second, so 60 ticks is
+	 * The cooldown is measured in world ticks. method_7836 converts at 20 per second, so 60 ticks is
 	 * 3.0 s.
 	 */
 	private static final long COOLDOWN_TICKS = 60; // 3 seconds = 60 ticks
